@@ -463,7 +463,7 @@ public class interfaceOne {
                                 doc = formattedTextPane.getStyledDocument();
                                 try {
                                     doc.insertString(doc.getLength(),
-                                            titleContent.trim() + attachSubtitle + videoSelected + ".– В: "
+                                            titleContent.trim() + attachSubtitle + videoSelected + ". – В: "
                                             ,
                                             set);
                                 } catch (BadLocationException event) {
