@@ -154,7 +154,7 @@ public class interfaceOne {
             @Override
             public void actionPerformed(ActionEvent e) {
                 //Set authors count.
-                if( authorSec.getText().length() < 1 && autorFirst.getText().length() < 1 ) {
+                if( authorSec.getText().length() < 1 || autorFirst.getText().length() < 1 ) {
                     authorsCount = 0;
                 }
                 if( authorSec.getText().length() > 0 && autorFirst.getText().length() > 0 ){

@@ -273,5 +273,16 @@ public class InterfaceOneTest {
                 + "Бели нощи. София: Изток-Запад, 2001, с. ", record());
         assertTrue(bold("Бели"));
         assertFalse(bold("нощи"));
+
+        // A half-filled first author after a four-author record: no authors are kept from before.
+        click("multiple");
+        fill("autorFirst", "Иван", "authorSec", "Вазов", "secondAutFirst", "П", "secondAutSecond", "С",
+                "thirdAutFirst", "Х", "thirdAutSec", "Б", "fourthAutFirst", "А", "fourthAutSec", "К", "title", "Книга");
+        click("generate");
+        click("reset");
+        fill("autorFirst", "Иван", "title", "Без автор книга", "year", "2001");
+        click("generate");
+        assertTrue(record().startsWith("Без автор книга. : , 2001. "));
+        assertTrue(record().contains("ЛИНИЯ: \nБез автор книга."));
     }
 }
