@@ -69,7 +69,11 @@ public class InterfaceOneTest {
     }
 
     private boolean bold(String part) {
-        return StyleConstants.isBold(doc().getCharacterElement(record().indexOf(part)).getAttributes());
+        return boldAt(record().indexOf(part));
+    }
+
+    private boolean boldAt(int offset) {
+        return StyleConstants.isBold(doc().getCharacterElement(offset).getAttributes());
     }
 
     private boolean italic(String part) {
@@ -124,11 +128,12 @@ public class InterfaceOneTest {
                 "thirdAutSec", "Ботев", "fourthAutFirst", "Алеко", "fourthAutSec", "Константинов");
         click("generate");
         String[] lines = record().split("\n");
-        assertTrue(lines[0].startsWith("Вазов, Иван, Славейков, Петко, Ботев, Христо, Константинов, Алеко. Под игото"));
-        assertTrue(lines[2].startsWith("Вазов, Иван, Славейков, Петко, Ботев, Христо, Константинов, Алеко. Под игото"));
+        String authors = "Вазов, Иван, Славейков, Петко, Ботев, Христо, Константинов, Алеко. Под игото";
+        assertTrue(lines[0].startsWith(authors));
+        assertTrue(lines[2].startsWith(authors));
         for( String surname : new String[]{ "Славейков", "Ботев", "Константинов" } ){
             assertTrue(bold(surname));
-            assertTrue(StyleConstants.isBold(doc().getCharacterElement(record().lastIndexOf(surname)).getAttributes()));
+            assertTrue(boldAt(record().lastIndexOf(surname)));
         }
         assertFalse(bold("Алеко"));
     }
