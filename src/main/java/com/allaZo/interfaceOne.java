@@ -231,7 +231,7 @@ public class interfaceOne {
                 }
 
                 // Check if the Article is Online Periodical.
-                if( onlinePeriodicalCheck.isSelected()  || docuType != "regularPeriodic" ) {
+                if( onlinePeriodicalCheck.isSelected()  || !docuType.equals("article") || !articleType.equals("regularPeriodic") ) {
                     if ( periodicLink.getText().length() > 0 ) {
                         if (issnContent.length() > 0){
                             articleLink = " Достъпно от: " + periodicLink.getText();
@@ -241,7 +241,7 @@ public class interfaceOne {
                     } else {
                         articleLink = "";
                     }
-                } else if ( !onlinePeriodicalCheck.isSelected() && docuType == "regularPeriodic" ){
+                } else if ( !onlinePeriodicalCheck.isSelected() && docuType.equals("article") && articleType.equals("regularPeriodic") ){
                     articleLink = "";
                         dateVisited = "";
                 }
