@@ -33,6 +33,7 @@ import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 import javax.swing.JTextPane;
 import javax.swing.JToolBar;
+import javax.swing.SwingConstants;
 import javax.swing.border.TitledBorder;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
@@ -1794,7 +1795,7 @@ public class interfaceOne {
         secondAutSecondLab = label18;
         label18.setEnabled(true);
         label18.setForeground(new Color(-16777216));
-        label18.setHorizontalAlignment(10);
+        label18.setHorizontalAlignment(SwingConstants.LEADING);
         label18.setText("Фамилия");
         label18.setVisible(false);
         panel.add(label18, new GridConstraints(10, 0, 1, 3, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(104, 16), null));
@@ -1808,7 +1809,7 @@ public class interfaceOne {
         thirdAutSecLab = label19;
         label19.setEnabled(true);
         label19.setForeground(new Color(-16777216));
-        label19.setHorizontalAlignment(10);
+        label19.setHorizontalAlignment(SwingConstants.LEADING);
         label19.setText("Фамилия ");
         label19.setVisible(false);
         panel.add(label19, new GridConstraints(12, 0, 1, 3, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(104, 16), null));
@@ -1823,7 +1824,7 @@ public class interfaceOne {
         fourthAutSecLab = label20;
         label20.setEnabled(true);
         label20.setForeground(new Color(-16777216));
-        label20.setHorizontalAlignment(10);
+        label20.setHorizontalAlignment(SwingConstants.LEADING);
         label20.setText("Фамилия");
         label20.setVisible(false);
         panel.add(label20, new GridConstraints(14, 0, 1, 3, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(104, 16), null));
@@ -1836,7 +1837,7 @@ public class interfaceOne {
         final JLabel label21 = new JLabel();
         authorSecLab = label21;
         label21.setForeground(new Color(-16777216));
-        label21.setHorizontalAlignment(10);
+        label21.setHorizontalAlignment(SwingConstants.LEADING);
         label21.setText("Фамилия");
         panel.add(label21, new GridConstraints(7, 0, 1, 3, GridConstraints.ANCHOR_WEST, GridConstraints.FILL_NONE, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(104, 16), null));
         final JTextField textField19 = new JTextField();
@@ -1932,7 +1933,7 @@ public class interfaceOne {
         textPane1.setEnabled(true);
         textPane1.setForeground(new Color(-16777216));
         textPane1.setText("");
-        panel.add(textPane1, new GridConstraints(33, 0, 1, 6, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_BOTH, 6, 6, null, new Dimension(150, 87), null));
+        panel.add(textPane1, new GridConstraints(33, 0, 1, 6, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_BOTH, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, GridConstraints.SIZEPOLICY_CAN_GROW | GridConstraints.SIZEPOLICY_WANT_GROW, null, new Dimension(150, 87), null));
         final JButton button2 = new JButton();
         generate = button2;
         button2.setBackground(new Color(-10308730));
@@ -1958,7 +1959,7 @@ public class interfaceOne {
         button4.setContentAreaFilled(true);
         button4.setEnabled(true);
         button4.setForeground(new Color(-1));
-        button4.setHorizontalAlignment(0);
+        button4.setHorizontalAlignment(SwingConstants.CENTER);
         button4.setText("Копирай +");
         button4.setToolTipText("Копира форматирания запис в клипборда.");
         panel.add(button4, new GridConstraints(32, 2, 1, 1, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW, GridConstraints.SIZEPOLICY_CAN_SHRINK | GridConstraints.SIZEPOLICY_CAN_GROW, null, null, null));
@@ -1975,7 +1976,7 @@ public class interfaceOne {
         toolBar1.setBackground(new Color(-2621481));
         toolBar1.setBorderPainted(false);
         toolBar1.setFloatable(false);
-        panel.add(toolBar1, new GridConstraints(0, 0, 1, 6, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, 0, 0, null, new Dimension(-1, 20), null));
+        panel.add(toolBar1, new GridConstraints(0, 0, 1, 6, GridConstraints.ANCHOR_CENTER, GridConstraints.FILL_HORIZONTAL, GridConstraints.SIZEPOLICY_FIXED, GridConstraints.SIZEPOLICY_FIXED, null, new Dimension(-1, 20), null));
         final JButton button6 = new JButton();
         changeTheme = button6;
         button6.setBackground(new Color(-10308730));
